@@ -1,0 +1,12 @@
+package com.lanreza.sliptopia.misc;
+
+public class Utils
+{
+	/**
+	 * Joins the mod id and the name with a colon, e.g. "torch" becomes "sliputils:torch".
+	 */
+	public static String getStringWithModIDPrefix(String string)
+	{
+		return Reference.MODID + ":" + string;
+	}
+}
