@@ -1,0 +1,6 @@
+// Stand-in for the game's Entity, written from the mod's calls.
+package net.minecraft.entity;
+
+public class Entity
+{
+}
