@@ -172,6 +172,6 @@ public class Game
 	private static void printBlock(String[] a)
 	{
 		int x = num(a[1]), y = num(a[2]), z = num(a[3]);
-		System.out.println("block " + x + " " + y + " " + z + ": " + world.func_147439_a(x, y, z) + ", metadata " + world.getBlockMetadata(x, y, z));
+		System.out.println("block " + x + " " + y + " " + z + ": " + world.func_147439_a(x, y, z) + ", metadata " + world.getBlockMetadata(x, y, z) + ", update flags " + world.getUpdateFlags(x, y, z));
 	}
 }

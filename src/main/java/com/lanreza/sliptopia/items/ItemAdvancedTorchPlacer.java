@@ -94,7 +94,7 @@ public class ItemAdvancedTorchPlacer extends Item {
 				// Side 0 matches no branch, so nothing is placed but true is still returned.
 				if (side == 1 && world.func_147439_a(x, y + 1, z) == Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x, y + 1, z, Blocks.field_150478_aa, 5, 0);
+					world.func_147465_d(x, y + 1, z, Blocks.field_150478_aa, 5, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					this.decreaseTorches(stack);
 				}
@@ -105,13 +105,13 @@ public class ItemAdvancedTorchPlacer extends Item {
 					// side 5.
 					if (world.func_147439_a(x, y - 1, z - 1) != Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 5, 0);
+						world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 5, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					} 
 					else if (world.func_147439_a(x, y - 1, z - 1) == Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 4, 0);
+						world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 4, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					}
@@ -120,13 +120,13 @@ public class ItemAdvancedTorchPlacer extends Item {
 				{
 					if (world.func_147439_a(x, y - 1, z + 1) != Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 5, 0);  
+						world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 5, 3);  
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					} 
 					else if (world.func_147439_a(x, y - 1, z + 1) == Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 3, 0);
+						world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 3, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					}
@@ -134,13 +134,13 @@ public class ItemAdvancedTorchPlacer extends Item {
 				else if (side == 4 && world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a) {
 					if (world.func_147439_a(x - 1, y - 1, z) != Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 5, 0);
+						world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 5, 3);
 						world.func_72980_b(x - 1, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					} 
 					else if (world.func_147439_a(x - 1, y - 1, z) == Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 2, 0);
+						world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 2, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					}
@@ -149,12 +149,12 @@ public class ItemAdvancedTorchPlacer extends Item {
 				{
 					if (world.func_147439_a(x + 1, y - 1, z) != Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 5, 0);
+						world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 5, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					}else if (world.func_147439_a(x + 1, y - 1, z) == Blocks.field_150350_a) 
 					{
-						world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 1, 0);
+						world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 1, 3);
 						world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 						this.decreaseTorches(stack);
 					}

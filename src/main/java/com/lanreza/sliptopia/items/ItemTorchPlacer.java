@@ -39,7 +39,7 @@ public class ItemTorchPlacer extends Item {
 			// Blocks.field_150350_a.
 			if (side == 1 && world.func_147439_a(x, y + 1, z) == Blocks.field_150350_a) 
 			{
-				world.func_147465_d(x, y + 1, z, Blocks.field_150478_aa, 5, 0);
+				world.func_147465_d(x, y + 1, z, Blocks.field_150478_aa, 5, 3);
 				world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 				// One item is taken from the inventory for each block placed, and nothing is taken
 				// when no branch matches.
@@ -51,13 +51,13 @@ public class ItemTorchPlacer extends Item {
 				// The fourth argument follows the same rule: 5, or else 6 minus side.
 				if (world.func_147439_a(x, y - 1, z - 1) != Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 5, 0);
+					world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 5, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				} 
 				else if (world.func_147439_a(x, y - 1, z - 1) == Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 4, 0);
+					world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 4, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				}
@@ -66,13 +66,13 @@ public class ItemTorchPlacer extends Item {
 			{
 				if (world.func_147439_a(x, y - 1, z + 1) != Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 5, 0);  
+					world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 5, 3);  
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				} 
 				else if (world.func_147439_a(x, y - 1, z + 1) == Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 3, 0);
+					world.func_147465_d(x, y, z + 1, Blocks.field_150478_aa, 3, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				}
@@ -80,13 +80,13 @@ public class ItemTorchPlacer extends Item {
 			else if (side == 4 && world.func_147439_a(x - 1, y, z) == Blocks.field_150350_a) {
 				if (world.func_147439_a(x - 1, y - 1, z) != Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 5, 0);
+					world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 5, 3);
 					world.func_72980_b(x - 1, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				} 
 				else if (world.func_147439_a(x - 1, y - 1, z) == Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 2, 0);
+					world.func_147465_d(x - 1, y, z, Blocks.field_150478_aa, 2, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				}
@@ -95,12 +95,12 @@ public class ItemTorchPlacer extends Item {
 			{
 				if (world.func_147439_a(x + 1, y - 1, z) != Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 5, 0);
+					world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 5, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				}else if (world.func_147439_a(x + 1, y - 1, z) == Blocks.field_150350_a) 
 				{
-					world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 1, 0);
+					world.func_147465_d(x + 1, y, z, Blocks.field_150478_aa, 1, 3);
 					world.func_72980_b(x, y, z, "dig.wood", 1.0F, 1.0F, true);
 					player.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
 				}

@@ -88,6 +88,7 @@ public class TorchPlacersTest
 		assertTrue(use(placer(ModItems.torch_placer), 1));
 		assertSame(Blocks.field_150478_aa, world.func_147439_a(0, 65, 0));
 		assertEquals(5, world.getBlockMetadata(0, 65, 0));
+		assertEquals(3, world.getUpdateFlags(0, 65, 0));
 		assertEquals(63, player.field_71071_by.func_70301_a(0).field_77994_a);
 	}
 
@@ -122,6 +123,7 @@ public class TorchPlacersTest
 		ItemStack stack = placer(ModItems.adv_torch_placer);
 		assertTrue(use(stack, 1));
 		assertSame(Blocks.field_150478_aa, world.func_147439_a(0, 65, 0));
+		assertEquals(3, world.getUpdateFlags(0, 65, 0));
 		assertEquals(9, stack.field_77990_d.func_74762_e("torches"));
 		assertEquals(64, player.field_71071_by.func_70301_a(0).field_77994_a);
 	}
@@ -152,6 +154,7 @@ public class TorchPlacersTest
 					assertTrue(use(placer(item), side));
 					assertSame(item + " side " + side, Blocks.field_150478_aa, world.func_147439_a(x, 64, z));
 					assertEquals(item + " side " + side, blockUnder ? 5 : 6 - side, world.getBlockMetadata(x, 64, z));
+					assertEquals(item + " side " + side, 3, world.getUpdateFlags(x, 64, z));
 				}
 			}
 	}
