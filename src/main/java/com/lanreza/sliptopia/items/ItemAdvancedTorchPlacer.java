@@ -48,15 +48,15 @@ public class ItemAdvancedTorchPlacer extends Item {
 				for(int i = 0; i <= player.field_71071_by.func_70302_i_(); i++)
 				{
 					System.out.println(i);
-					ItemStack stack2 = player.field_71071_by.func_70301_a(i);
-					if(stack2 != null)
+					ItemStack slotStack = player.field_71071_by.func_70301_a(i);
+					if(slotStack != null)
 					{
-						if(stack2.func_77973_b() == Item.func_150898_a(Blocks.field_150478_aa))
+						if(slotStack.func_77973_b() == Item.func_150898_a(Blocks.field_150478_aa))
 						{
 							int prev = stack.field_77990_d.func_74762_e("torches");
 							// Adds the whole stack size to the stored count, e.g. 12 stored plus a
 							// stack of 64 gives 76, then empties that slot.
-							stack.field_77990_d.func_74768_a("torches", prev + stack2.field_77994_a);
+							stack.field_77990_d.func_74768_a("torches", prev + slotStack.field_77994_a);
 							player.field_71071_by.func_70299_a(i, null);
 							return;
 						}

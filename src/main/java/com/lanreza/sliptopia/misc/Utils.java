@@ -5,8 +5,8 @@ public class Utils
 	/**
 	 * Joins the mod id and the name with a colon, e.g. "torch" becomes "sliputils:torch".
 	 */
-	public static String getStringWithModIDPrefix(String string)
+	public static String getStringWithModIDPrefix(String name)
 	{
-		return Reference.MODID + ":" + string;
+		return Reference.MODID + ":" + name;
 	}
 }
