@@ -41,7 +41,7 @@ public class ItemAdvancedTorchPlacer extends Item {
 			int counter = stack.field_77990_d.func_74762_e("counter");
 			counter++;
 			stack.field_77990_d.func_74768_a("counter", counter);
-			if(player.field_71071_by.func_146028_b(Item.func_150898_a((Blocks.field_150478_aa))))
+			if(player.field_71071_by.func_146028_b(Item.func_150898_a(Blocks.field_150478_aa)))
 			{
 				// At most one stack is absorbed per call. The return below ends the scan and skips
 				// the limit check until a later call.
@@ -177,7 +177,7 @@ public class ItemAdvancedTorchPlacer extends Item {
 	        {
 	        	// The tooltip treats 20 calls as one second, and integer division truncates, so
 	        	// counter 35 gives 65 / 20 = 3 seconds.
-	        	int time = (int)Math.floor((100 - stack.field_77990_d.func_74762_e("counter"))/20);
+	        	int time = (100 - stack.field_77990_d.func_74762_e("counter"))/20;
 	        	list.add(EnumChatFormatting.WHITE + "TCM will be sucking up torches for " + time + " Seconds!"); 
 	        }	
         }

@@ -31,7 +31,7 @@ public class ItemTorchPlacer extends Item {
 	{
 		// Only this presence check gates the click. True is returned whenever it passes, even if
 		// no branch places a block.
-		if(player.field_71071_by.func_146028_b(Item.func_150898_a((Blocks.field_150478_aa))))
+		if(player.field_71071_by.func_146028_b(Item.func_150898_a(Blocks.field_150478_aa)))
 		{
 			
 			// The target is the neighbour on the clicked side: side 1 is y + 1, 2 is z - 1, 3 is z
