@@ -100,8 +100,8 @@ public class ItemAdvancedTorchPlacer extends Item {
 				}
 				else if (side == 2 && world.func_147439_a(x, y, z - 1) == Blocks.field_150350_a) 
 				{
-					// If the block under the target is not Blocks.field_150350_a, the fourth
-					// argument is 5. Otherwise it is 6 minus side, e.g. 4 for side 2 and 1 for
+					// If the block under the target is not Blocks.field_150350_a, the torch
+					// metadata is 5. Otherwise it is 6 minus side, e.g. 4 for side 2 and 1 for
 					// side 5.
 					if (world.func_147439_a(x, y - 1, z - 1) != Blocks.field_150350_a) 
 					{

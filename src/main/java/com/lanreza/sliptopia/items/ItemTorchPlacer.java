@@ -48,7 +48,7 @@ public class ItemTorchPlacer extends Item {
 			else if (side == 2 && world.func_147439_a(x, y, z - 1) == Blocks.field_150350_a) 
 			{
 				// The inner pair is exhaustive, so exactly one runs once the outer check passes.
-				// The fourth argument follows the same rule: 5, or else 6 minus side.
+				// The torch metadata follows the same rule: 5, or else 6 minus side.
 				if (world.func_147439_a(x, y - 1, z - 1) != Blocks.field_150350_a) 
 				{
 					world.func_147465_d(x, y, z - 1, Blocks.field_150478_aa, 5, 3);
